@@ -84,6 +84,7 @@ public class AlbumAdapter extends BaseAdapter {
 		// yields a null bitmap and an empty image.
 		Bitmap bitmap = BitmapFactory.decodeFile(paths[position]);
 		holder.imageView.setImageBitmap(bitmap);
+		holder.titleView.setText(titles[position]);
 
 		return convertView;
 	}

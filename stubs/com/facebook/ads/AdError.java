@@ -1,0 +1,5 @@
+// Stand-in for the ad network's SDK.
+package com.facebook.ads;
+
+public class AdError {
+}
