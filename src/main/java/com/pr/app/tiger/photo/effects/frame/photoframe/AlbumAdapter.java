@@ -79,7 +79,7 @@ public class AlbumAdapter extends BaseAdapter {
 		// lookups.
 		holder.imageView = (ImageView) convertView.findViewById(R.id.image);
 		holder.titleView = (TextView) convertView
-				.findViewById(android.support.v4.R.id.text);
+				.findViewById(R.id.text);
 		// Decodes the full file on the UI thread at every bind; a path that cannot be decoded
 		// yields a null bitmap and an empty image.
 		Bitmap bitmap = BitmapFactory.decodeFile(paths[position]);

@@ -105,9 +105,7 @@ public class EffectTask extends AsyncTask {
     }
     @Override
     protected Object doInBackground(Object[] objects) {
-        // The cast requires execute to be called with Integer arguments; any other type throws
-        // ClassCastException here.
-        return applyEffect((Integer[])objects);
+        return applyEffect((Integer)objects[0]);
     }
 
     @Override

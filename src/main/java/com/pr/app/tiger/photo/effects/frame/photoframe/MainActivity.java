@@ -45,7 +45,7 @@ public class MainActivity extends Activity {
 						public void onResult(Bitmap result) {
 							photo.setImageBitmap(result);
 						}
-					}).execute(new Integer[] {effect.getProgress()});
+					}).execute(effect.getProgress());
 			}
 		});
 		((GridView) findViewById(R.id.fonts)).setAdapter(new FontAdapter(this));

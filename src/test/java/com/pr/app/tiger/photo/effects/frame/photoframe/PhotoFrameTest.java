@@ -121,7 +121,7 @@ public class PhotoFrameTest {
 			public void onResult(Bitmap result) {
 				delivered = result;
 			}
-		}).execute(new Integer[] {index});
+		}).execute(index);
 		shadowOf(Looper.getMainLooper()).idle();
 		return delivered;
 	}
@@ -144,7 +144,7 @@ public class PhotoFrameTest {
 				paths, titles);
 		for (int i = 0; i < 3; i++) {
 			View item = adapter.getView(i, null, null);
-			assertEquals(titles[i], text(item, android.support.v4.R.id.text));
+			assertEquals(titles[i], text(item, R.id.text));
 			Bitmap bitmap = image(item, R.id.image);
 			if (i == 2)
 				assertNull(bitmap);
@@ -162,7 +162,7 @@ public class PhotoFrameTest {
 		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
 		GridView album = activity.findViewById(R.id.album);
 		assertEquals(2, album.getAdapter().getCount());
-		assertEquals("b.png", text(album.getAdapter().getView(1, null, album), android.support.v4.R.id.text));
+		assertEquals("b.png", text(album.getAdapter().getView(1, null, album), R.id.text));
 		assertEquals(2, ((GridView) activity.findViewById(R.id.fonts)).getAdapter().getCount());
 		assertEquals("Title", text(activity.findViewById(R.id.ad), R.id.native_ad_title));
 		assertTrue(InterstitialAdLoader.interstitialAd.shown);
