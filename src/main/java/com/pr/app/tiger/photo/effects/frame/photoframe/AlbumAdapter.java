@@ -77,8 +77,8 @@ public class AlbumAdapter extends BaseAdapter {
 		}
 		// Views are looked up again on every call even for recycled rows, so the holder saves no
 		// lookups.
-		holder.imageView = (ImageView) convertView.findViewById(R.id.image);
-		holder.titleView = (TextView) convertView
+		holder.imageView = convertView.findViewById(R.id.image);
+		holder.titleView = convertView
 				.findViewById(R.id.text);
 		// Decodes the full file on the UI thread at every bind; a path that cannot be decoded
 		// yields a null bitmap and an empty image.

@@ -49,7 +49,7 @@ public class MainActivity extends Activity {
 			}
 		});
 		((GridView) findViewById(R.id.fonts)).setAdapter(new FontAdapter(this));
-		NativeAdLoader.loadNativeAd(this, (LinearLayout) findViewById(R.id.ad));
+		NativeAdLoader.loadNativeAd(this, findViewById(R.id.ad));
 		InterstitialAdLoader.loadInterstitialAd(this);
 	}
 }
