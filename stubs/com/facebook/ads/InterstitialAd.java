@@ -16,16 +16,14 @@ public class InterstitialAd implements Ad {
 		this.listener = listener;
 	}
 
-	// loads
-	public void a() {
+	public void loadAd() {
 		if (fill)
-			listener.a(this);
+			listener.onAdLoaded(this);
 		else
 			listener.onError(this, new AdError());
 	}
 
-	// shows
-	public void b() {
+	public void show() {
 		shown = true;
 	}
 }

@@ -2,10 +2,10 @@
 package com.facebook.ads;
 
 public interface InterstitialAdListener {
-	void a(Ad ad);
+	void onAdLoaded(Ad ad);
 	void onError(Ad ad, AdError adError);
-	void b(Ad ad);
-	void c(Ad ad);
-	void d(Ad ad);
-	void e(Ad ad);
+	void onInterstitialDisplayed(Ad ad);
+	void onInterstitialDismissed(Ad ad);
+	void onAdClicked(Ad ad);
+	void onLoggingImpression(Ad ad);
 }

@@ -20,37 +20,34 @@ public class NativeAd implements Ad {
 		this.listener = listener;
 	}
 
-	// loads
-	public void i() {
+	public void loadAd() {
 		if (title != null)
-			listener.a(this);
+			listener.onAdLoaded(this);
 		else
 			listener.onError(this, new AdError());
 	}
 
-	// unregisters the views of an earlier render
-	public void u() {
+	public void unregisterView() {
 		clickableViews.clear();
 	}
 
-	public String m() {
+	public String getAdvertiserName() {
 		return title;
 	}
 
-	public String n() {
+	public String getAdBodyText() {
 		return body;
 	}
 
-	public String p() {
+	public String getAdSocialContext() {
 		return socialContext;
 	}
 
-	public String o() {
+	public String getAdCallToAction() {
 		return callToAction;
 	}
 
-	// has a call to action
-	public boolean k() {
+	public boolean hasCallToAction() {
 		return callToAction != null;
 	}
 

@@ -2,9 +2,9 @@
 package com.facebook.ads;
 
 public interface NativeAdListener {
-	void a(Ad ad);
+	void onAdLoaded(Ad ad);
 	void onError(Ad ad, AdError adError);
-	void b(Ad ad);
-	void c(Ad ad);
-	void d(Ad ad);
+	void onMediaDownloaded(Ad ad);
+	void onAdClicked(Ad ad);
+	void onLoggingImpression(Ad ad);
 }

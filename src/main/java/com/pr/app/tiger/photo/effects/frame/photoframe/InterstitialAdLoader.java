@@ -19,8 +19,8 @@ public class InterstitialAdLoader {
         interstitialAd.setAdListener(new InterstitialAdListener() {
             // Override all methods
             @Override
-            public void a(Ad ad) {
-                interstitialAd.b();
+            public void onAdLoaded(Ad ad) {
+                interstitialAd.show();
 
             }
 
@@ -28,18 +28,18 @@ public class InterstitialAdLoader {
             public void onError(Ad ad, AdError adError) {
             }
             @Override
-            public void b(Ad ad) {
+            public void onInterstitialDisplayed(Ad ad) {
             }
             @Override
-            public void c(Ad ad) {
+            public void onInterstitialDismissed(Ad ad) {
             }
             @Override
-            public void d(Ad ad) {
+            public void onAdClicked(Ad ad) {
             }
             @Override
-            public void e(Ad ad) {
+            public void onLoggingImpression(Ad ad) {
             }
         });
-        interstitialAd.a();
+        interstitialAd.loadAd();
     }
 }

@@ -33,27 +33,27 @@ public class NativeAdLoader {
         nativeAd.setAdListener(new NativeAdListener() {
             // Runs on the listener callback that renders the ad, using the static field rather
             // than the ad argument, so a later load call can swap which ad gets rendered.
-            @Override public void a(Ad ad) {
+            @Override public void onAdLoaded(Ad ad) {
                 renderNativeAd(nativeAd, layout, context);
             }
             // Load errors are dropped, so the layout is left unchanged when no ad arrives.
             @Override public void onError(Ad ad, AdError adError) {
 
             }
-            @Override public void b(Ad ad) {
+            @Override public void onMediaDownloaded(Ad ad) {
             }
-            @Override public void c(Ad ad) {
+            @Override public void onAdClicked(Ad ad) {
             }
-            @Override public void d(Ad ad) {
+            @Override public void onLoggingImpression(Ad ad) {
             }
         });
-        nativeAd.i();
+        nativeAd.loadAd();
     }
     private static void renderNativeAd(NativeAd ad, LinearLayout layout, Context context) {
         try {
             // Called on the ad before any view is inflated; the rest of rendering depends on this
             // order.
-            ad.u();
+            ad.unregisterView();
             adLayout = (LinearLayout) LayoutInflater.from(context)
                     .inflate(R.layout.native_ad_layouts, layout, false);
             // Inflated with attachToRoot false and then added, so each render appends one more ad
@@ -68,13 +68,13 @@ public class NativeAdLoader {
             TextView nativeAdSocialContext = adLayout.findViewById(R.id.native_ad_social_context);
             TextView nativeAdBody = adLayout.findViewById(R.id.native_ad_body);
             Button nativeAdCallToAction = adLayout.findViewById(R.id.native_ad_call_to_action);
-            nativeAdTitle.setText(ad.m());
-            nativeAdBody.setText(ad.n());
-            nativeAdSocialContext.setText(ad.p());
+            nativeAdTitle.setText(ad.getAdvertiserName());
+            nativeAdBody.setText(ad.getAdBodyText());
+            nativeAdSocialContext.setText(ad.getAdSocialContext());
             // The button is hidden with INVISIBLE rather than GONE, so it keeps its space in the
             // layout.
-            nativeAdCallToAction.setVisibility(ad.k()? View.VISIBLE : View.INVISIBLE);
-            nativeAdCallToAction.setText(ad.o());
+            nativeAdCallToAction.setVisibility(ad.hasCallToAction()? View.VISIBLE : View.INVISIBLE);
+            nativeAdCallToAction.setText(ad.getAdCallToAction());
             // Only the title and the call-to-action button are registered as clickable; the body
             // and social text are not.
             List<View> clickableViews = new ArrayList<>();
