@@ -42,14 +42,14 @@ public class AlbumAdapter extends BaseAdapter {
 	@Override
 	public int getCount() {
 		// Returns 0 when paths is null instead of throwing.
-		int j = 0;
+		int count = 0;
 		try {
-			j = paths.length;
+			count = paths.length;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 
-		return j;
+		return count;
 	}
 
 	@Override
