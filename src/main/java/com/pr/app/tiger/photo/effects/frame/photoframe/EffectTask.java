@@ -2,6 +2,7 @@ package com.pr.app.tiger.photo.effects.frame.photoframe;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.AsyncTask;
 
 import com.c.a.b;
@@ -76,7 +77,7 @@ public class EffectTask extends AsyncTask {
                 result = b.g(source);
                 break;
             case 26:
-                result = b.d(source,0xFFFF00FF);
+                result = b.d(source,Color.MAGENTA);
                 break;
             case 27:
                 result = b.e(source,40);
